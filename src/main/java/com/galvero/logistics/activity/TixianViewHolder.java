@@ -1,0 +1,20 @@
+package com.galvero.logistics.activity;
+
+import android.widget.TextView;
+
+/**
+ * Cached row views, kept as the row tag so recycled rows skip findViewById.
+ */
+final class TixianViewHolder
+{
+    final TixianRecordAdapter adapter; 
+	
+	TextView money;
+	TextView time;
+	TextView payType;
+	
+	TixianViewHolder(TixianRecordAdapter tixianrecordadapter)
+	{
+		adapter = tixianrecordadapter;
+	}
+}
