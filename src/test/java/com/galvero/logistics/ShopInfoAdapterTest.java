@@ -1,11 +1,18 @@
 package com.galvero.logistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +30,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,12 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 public class ShopInfoAdapterTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 	private final List<String> urls = new ArrayList<>();
-	// The queue is never started, so requests only wait in it.
+	// Every picture is a cached 1×1 bitmap; the queue is never started.
 	private final ImageLoader loader = new ImageLoader(new RequestQueue(new NoCache(), request -> {
 		throw new VolleyError("offline");
 	}), new ImageLoader.ImageCache() {
 		public Bitmap getBitmap(String url) {
-			return null;
+			return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 		}
 
 		public void putBitmap(String url, Bitmap bitmap) {
@@ -94,5 +102,16 @@ public class ShopInfoAdapterTest {
 		row(list, 1);
 		row(list, 2);
 		assertEquals(List.of(), urls);
+	}
+
+	@Test
+	public void recycledRowDropsThePictureOfItsEarlierGoods() {
+		ListView list = list(goods("img|1700000000|AbCd|jpg", null), goods("null", null));
+		Robolectric.buildActivity(Activity.class).setup().get().setContentView(list);
+		shadowOf(Looper.getMainLooper()).idle();
+		ImageView image = list.getChildAt(0).findViewById(R.id.iv_goods);
+		assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+		list.getAdapter().getView(1, list.getChildAt(0), list);
+		assertNull(((BitmapDrawable) image.getDrawable()).getBitmap());
 	}
 }

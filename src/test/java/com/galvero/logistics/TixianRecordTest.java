@@ -70,6 +70,8 @@ public class TixianRecordTest {
 				assertNotEquals(activity.getColor(R.color.green), colour);
 			}
 		}
+		View recycled = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+		assertNotEquals(activity.getColor(R.color.green), ((TextView) recycled.findViewById(R.id.tv_money)).getCurrentTextColor());
 	}
 
 	@Test

@@ -64,7 +64,8 @@ final class TixianRecordAdapter extends BaseAdapter
 	    // The view held in "time" shows the amount, prefixed with ￥.
 	    holdertv.time.setText((new StringBuilder("￥")).append(((TixianBean)activity.records.get(i)).getMoney()).toString());
 	    // State "0" shows pending review in green and "1" shows completed; any other value, null
-	    // included, shows rejected.
+	    // included, shows rejected. A recycled row first gets back the plain colour that tv_paytype keeps.
+	    holdertv.money.setTextColor(holdertv.payType.getTextColors());
 	    if ("0".equals(s))
 	    {
 	        holdertv.money.setText("待审核");

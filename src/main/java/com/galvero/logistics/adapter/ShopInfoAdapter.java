@@ -127,7 +127,13 @@ public final class ShopInfoAdapter extends BaseAdapter
 	            Animation animation = new AlphaAnimation(0.0F, 1.0F);
 	            animation.setDuration(700L);
 	            holdersi.image.startAnimation(animation);
+	        } else
+	        {
+	            holdersi.image.setImageUrl(null, imageLoader);
 	        }
+	    } else
+	    {
+	        holdersi.image.setImageUrl(null, imageLoader);
 	    }
 
 	    return view;
