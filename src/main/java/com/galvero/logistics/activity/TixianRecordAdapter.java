@@ -47,49 +47,47 @@ final class TixianRecordAdapter extends BaseAdapter
 	@Override
 	public final View getView(int i, View view, ViewGroup viewgroup)
 	{
-		TixianViewHolder holdertv;
+		TixianViewHolder holder;
 	    if (view == null)
 	    {
-	        holdertv = new TixianViewHolder(this);
+	        holder = new TixianViewHolder(this);
 	        view = LayoutInflater.from(activity).inflate(R.layout.item_prepaid_record, null);
-	        holdertv.time = (TextView)view.findViewById(R.id.tv_time);
-	        holdertv.money = (TextView)view.findViewById(R.id.tv_money);
-	        holdertv.payType = (TextView)view.findViewById(R.id.tv_paytype);
-	        view.setTag(holdertv);
+	        holder.amountText = (TextView)view.findViewById(R.id.tv_time);
+	        holder.stateText = (TextView)view.findViewById(R.id.tv_money);
+	        holder.timeText = (TextView)view.findViewById(R.id.tv_paytype);
+	        view.setTag(holder);
 	    } else
 	    {
-	        holdertv = (TixianViewHolder)view.getTag();
+	        holder = (TixianViewHolder)view.getTag();
 	    }
-	    String s = ((TixianBean)activity.records.get(i)).getState();
-	    // The view held in "time" shows the amount, prefixed with ￥.
-	    holdertv.time.setText((new StringBuilder("￥")).append(((TixianBean)activity.records.get(i)).getMoney()).toString());
+	    String state = ((TixianBean)activity.records.get(i)).getState();
+	    // The amount goes in tv_time, prefixed with ￥.
+	    holder.amountText.setText("￥" + ((TixianBean)activity.records.get(i)).getMoney());
 	    // State "0" shows pending review in green and "1" shows completed; any other value, null
-	    // included, shows rejected. A recycled row first gets back the plain colour that tv_paytype keeps.
-	    holdertv.money.setTextColor(holdertv.payType.getTextColors());
-	    if ("0".equals(s))
+	    // included, shows rejected. A recycled row first gets back the plain colour of the time text.
+	    holder.stateText.setTextColor(holder.timeText.getTextColors());
+	    if ("0".equals(state))
 	    {
-	        holdertv.money.setText("待审核");
-	        holdertv.money.setTextColor(activity.getResources().getColor(R.color.green));
+	        holder.stateText.setText("待审核");
+	        holder.stateText.setTextColor(activity.getResources().getColor(R.color.green));
 	    } else
-	    if ("1".equals(s))
+	    if ("1".equals(state))
 	    {
-	        holdertv.money.setText("已完成");
+	        holder.stateText.setText("已完成");
 	    } else
 	    {
-	        holdertv.money.setText("已驳回");
+	        holder.stateText.setText("已驳回");
 	    }
-	    TextView textview = holdertv.payType;
-	    Object obj = ((TixianBean)activity.records.get(i)).getCreate_time();
-	    String s1 = ((String) (obj));
+	    String createTime = ((TixianBean)activity.records.get(i)).getCreate_time();
+	    String time = createTime;
 	    // create_time is in seconds; "0" is shown as is
-	    if (!"0".equals(obj))
+	    if (!"0".equals(createTime))
 	    {
 	        // Seconds times 1000 gives milliseconds, e.g. "1500" becomes 1500000 ms; non-numeric
 	        // text throws NumberFormatException.
-	        String s2 = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date(Long.parseLong(((String) (obj))) * 1000L));
-	        s1 = s2;
+	        time = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date(Long.parseLong(createTime) * 1000L));
 	    }
-	    textview.setText(s1);
+	    holder.timeText.setText(time);
 
 	    return view;
 	}

@@ -9,9 +9,9 @@ final class TixianViewHolder
 {
     final TixianRecordAdapter adapter; 
 	
-	TextView money;
-	TextView time;
-	TextView payType;
+	TextView stateText;
+	TextView amountText;
+	TextView timeText;
 	
 	TixianViewHolder(TixianRecordAdapter tixianrecordadapter)
 	{
