@@ -59,11 +59,6 @@ public final class ShopInfoAdapter extends BaseAdapter
 	public final View getView(int i, View view, ViewGroup viewgroup)
 	{
 		ShopInfoViewHolder holdersi;
-		float f;
-	    int j;
-	    String s1;
-	    String s2;
-		String s;
 		if (view == null)
 	    {
 	        holdersi = new ShopInfoViewHolder(this);
@@ -79,50 +74,50 @@ public final class ShopInfoAdapter extends BaseAdapter
 	        holdersi = (ShopInfoViewHolder)view.getTag();
 	    }
 	    // Price and count must be numeric strings; null or other text throws here.
-	    f = Float.parseFloat((String)((Map)items.get(i)).get("goodprice"));
-	    j = Integer.parseInt((String)((Map)items.get(i)).get("goodnum"));
-	    s1 = (String)((Map)items.get(i)).get("goodimage");
-	    s2 = (String)((Map)items.get(i)).get("sku");
+	    float price = Float.parseFloat((String)((Map)items.get(i)).get("goodprice"));
+	    int count = Integer.parseInt((String)((Map)items.get(i)).get("goodnum"));
+	    String image = (String)((Map)items.get(i)).get("goodimage");
+	    String sku = (String)((Map)items.get(i)).get("sku");
 	    holdersi.goodsName.setText((CharSequence)((Map)items.get(i)).get("goodname"));
-	    holdersi.singlePrice.setText((new StringBuilder("￥")).append(CommonUtils.formatPrice(Float.valueOf(f))).toString());
-	    s = s2;
-	    if (s2 == null)
+	    holdersi.singlePrice.setText("￥" + CommonUtils.formatPrice(price));
+	    String skuText = sku;
+	    if (sku == null)
 	    {
-	    	s = "";
+	    	skuText = "";
 	    }
 	    // Sku follows the count directly, e.g. "×3" plus the sku; a null sku adds nothing.
-	    holdersi.quantity.setText((new StringBuilder("×")).append(j).append(s).toString());
+	    holdersi.quantity.setText("×" + count + skuText);
 	    // Total uses float math, e.g. 2.5 × 3 = 7.5 before formatPrice.
-	    holdersi.totalPrice.setText((new StringBuilder("￥")).append(CommonUtils.formatPrice(Float.valueOf(f * (float)j))).toString());
+	    holdersi.totalPrice.setText("￥" + CommonUtils.formatPrice(price * count));
 	    // The literal text "null" counts as no image.
-	    if (s1 != null && !"".equals(s1) && !"null".equals(s1))
+	    if (image != null && !"".equals(image) && !"null".equals(image))
 	    {
 	        Context context2 = context;
 	        // Only the first comma-separated image entry is shown.
-	        String s6 = s1.split(",")[0];
-	        String s7 = "";
+	        String firstImage = image.split(",")[0];
+	        String suffix = "";
 	        // This test always passes, so the suffix is always "_1".
 	        if (!"".equals("1"))
 	        {
-	            s7 = (new StringBuilder("_")).append("1").toString();
+	            suffix = "_1";
 	        }
 	        String[] parts;
-	        String s8;
+	        String url;
 	        // entry is "dir|seconds|name|ext"; url is file_url + dir/yyyyMM/<first two of name>/seconds_name_1.ext
-	        if (s6 != null && !"".equals(s6) && (parts = s6.split("\\|")) != null && parts.length >= 4)
+	        if (firstImage != null && !"".equals(firstImage) && (parts = firstImage.split("\\|")) != null && parts.length >= 4)
 	        {
-	            long l1 = Long.parseLong(parts[1]);
-	            String s9 = (new SimpleDateFormat("yyyyMM")).format(new Date(l1 * 1000L));
+	            long seconds = Long.parseLong(parts[1]);
+	            String month = (new SimpleDateFormat("yyyyMM")).format(new Date(seconds * 1000L));
 	            // Name needs at least two characters for substring(0, 2). Example:
 	            // "img|1500|AbCd|jpg" gives file_url + "img/<yyyyMM>/ab/1500_abcd_1.jpg".
-	            s8 = (new StringBuilder(String.valueOf(context2.getSharedPreferences("userinfo", 0).getString("file_url", "")))).append(parts[0]).append("/").append(s9).append("/").append(parts[2].substring(0, 2).toLowerCase()).append("/").append(parts[1]).append("_").append(parts[2].toLowerCase()).append(s7).append(".").append(parts[3]).toString();
+	            url = context2.getSharedPreferences("userinfo", Context.MODE_PRIVATE).getString("file_url", "") + parts[0] + "/" + month + "/" + parts[2].substring(0, 2).toLowerCase() + "/" + parts[1] + "_" + parts[2].toLowerCase() + suffix + "." + parts[3];
 	        } else
 	        {
-	            s8 = "";
+	            url = "";
 	        }
-	        if (!"".equals(s8))
+	        if (!"".equals(url))
 	        {
-	            holdersi.image.setImageUrl(s8, imageLoader);
+	            holdersi.image.setImageUrl(url, imageLoader);
 	            // Fades in over 700 ms on every bind, recycled rows included.
 	            Animation animation = new AlphaAnimation(0.0F, 1.0F);
 	            animation.setDuration(700L);
