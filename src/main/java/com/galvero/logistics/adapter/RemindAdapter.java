@@ -81,14 +81,13 @@ public final class RemindAdapter extends BaseAdapter
 	        // Every service_id must be a key in listservice; a missing key throws
 	        // NullPointerException here.
 	        holdernvh.serviceName.setText((CharSequence)((Map)state.getListservice().get(record.getService_id())).get("name"));
-	        TextView text1 = holdernvh.stateText; 
-	        String s1 = record.getService_id();
-	        String s2 = record.getState();
+	        String serviceId = record.getService_id();
+	        String orderState = record.getState();
 	        // the service's "process" selects the state-name table for this order
-	        String s3 = (String)((Map)state.getListservice().get(s1)).get("process");
+	        String process = (String)((Map)state.getListservice().get(serviceId)).get("process");
 	        // listorder must hold a table for the service's process or this throws
 	        // NullPointerException; a state missing from that table leaves the text empty.
-	        text1.setText((String)((Map)state.getListorder().get(s3)).get(s2));
+	        holdernvh.stateText.setText((String)((Map)state.getListorder().get(process)).get(orderState));
 	        return view;
 	}
 }
